@@ -1,0 +1,17 @@
+package com.chinamobile.bcop.api.sdk.modle;
+
+/**
+ * Response whose result is left as an untyped Object.
+ */
+public class CommonObjectResponse extends AbstractEcloudResponse {
+
+    private Object commonResult;
+
+    public Object getCommonResult() {
+        return commonResult;
+    }
+
+    public void setCommonResult(Object commonResult) {
+        this.commonResult = commonResult;
+    }
+}

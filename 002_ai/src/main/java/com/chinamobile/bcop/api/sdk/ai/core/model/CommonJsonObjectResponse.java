@@ -1,0 +1,30 @@
+package com.chinamobile.bcop.api.sdk.ai.core.model;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * 配合{@link AbstractEcloudResponse#setCommonResult(Object)}使用，用于body为json对象的情况
+ */
+public class CommonJsonObjectResponse extends AbstractEcloudResponse {
+    private JSONObject commonResult;
+
+    /**
+     * Returns the inherited commonResult cast to JSONObject. Any other type stored there throws
+     * ClassCastException.
+     */
+    @Override
+    public JSONObject getCommonResult() {
+        return (JSONObject) super.commonResult;
+    }
+
+    public void setCommonResult(JSONObject commonResult) {
+        this.commonResult = commonResult;
+    }
+
+    @Override
+    public String toString() {
+        return "CommonStringResponse{" +
+                "commonResult=" + commonResult +
+                "} " + super.toString();
+    }
+}
