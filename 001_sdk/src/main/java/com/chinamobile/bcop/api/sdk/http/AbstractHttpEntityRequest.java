@@ -1,5 +1,7 @@
 package com.chinamobile.bcop.api.sdk.http;
 
+import com.chinamobile.bcop.api.sdk.ai.core.http.AbstractHttpRequest;
+
 import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;

@@ -1,5 +1,7 @@
 package com.chinamobile.bcop.api.sdk.http;
 
+import com.chinamobile.bcop.api.sdk.ai.core.http.HttpDeleteWithBody;
+
 /**
  * DELETE with a JSON body. It uses HttpDeleteWithBody because HttpDelete cannot enclose an entity.
  */

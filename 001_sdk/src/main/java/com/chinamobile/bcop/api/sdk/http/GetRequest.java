@@ -1,5 +1,7 @@
 package com.chinamobile.bcop.api.sdk.http;
 
+import com.chinamobile.bcop.api.sdk.ai.core.http.AbstractHttpRequest;
+
 import org.apache.http.client.methods.HttpGet;
 
 /**

@@ -1,6 +1,7 @@
 package com.chinamobile.bcop.api.sdk.modle;
 
-import com.chinamobile.bcop.api.sdk.constant.HttpMethod;
+import com.chinamobile.bcop.api.sdk.ai.core.constant.HttpMethod;
+import com.chinamobile.bcop.api.sdk.ai.core.model.AbstractEcloudResponse;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package com.chinamobile.bcop.api.sdk.modle;
 
+import com.chinamobile.bcop.api.sdk.ai.core.model.AbstractEcloudResponse;
+
 /**
  * Response whose result is a single Boolean, which may be null.
  */

@@ -1,6 +1,7 @@
 package com.chinamobile.bcop.api.sdk.modle;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chinamobile.bcop.api.sdk.ai.core.model.AbstractEcloudResponse;
 
 /**
  * Response whose result is kept as a fastjson JSONObject, for payloads without a fixed model.

@@ -1,6 +1,6 @@
 package com.chinamobile.bcop.api.sdk.modle;
 
-import com.chinamobile.bcop.api.sdk.constant.HttpMethod;
+import com.chinamobile.bcop.api.sdk.ai.core.constant.HttpMethod;
 
 import java.util.Map;
 
