@@ -18,13 +18,13 @@ public class CommonJsonObjectResponse extends AbstractEcloudResponse {
     }
 
     public void setCommonResult(JSONObject commonResult) {
-        this.commonResult = commonResult;
+        super.commonResult = commonResult;
     }
 
     @Override
     public String toString() {
         return "CommonStringResponse{" +
-                "commonResult=" + commonResult +
+                "commonResult=" + getCommonResult() +
                 "} " + super.toString();
     }
 }

@@ -63,7 +63,7 @@ public class ListContainerResponse<T> extends AbstractEcloudResponse {
     @Override
     public String toString() {
         return "ListContainerResponse{" +
-                "content=" + resultArray.toJSONString() +
+                "content=" + resultArray +
                 ", total=" + total +
                 "} " + super.toString();
     }
