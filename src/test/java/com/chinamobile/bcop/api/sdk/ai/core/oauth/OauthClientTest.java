@@ -176,7 +176,7 @@ public class OauthClientTest {
         sentiment.setItems(items);
         for (AbstractEcloudRequest<CommonJsonObjectResponse> request : Arrays.asList(keywords, segmentation, sentiment)) {
             JSONObject echo = execute(request).getCommonResult();
-            assertEquals(request.getPath(), echo.getString("path").substring(1));
+            assertEchoes(request, echo);
             assertEquals("今天天气很好", echo.getJSONObject("body").getJSONArray("items").getJSONObject(0).getString("text"));
         }
 
