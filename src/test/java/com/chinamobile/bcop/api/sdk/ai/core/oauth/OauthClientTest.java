@@ -253,5 +253,9 @@ public class OauthClientTest {
         assertEquals("NOT_FOUND", response.getErrorCode());
         assertEquals("no service at /ecloud/ai/v2/none", response.getErrorMessage());
         assertNotNull(response.getRequestId());
+
+        CommonJsonObjectResponse page = client.execute(new CallerRequest(HttpMethod.POST, "gateway/v1/none"));
+        assertEquals(Integer.valueOf(404), page.getHttpCode());
+        assertNull(page.getState());
     }
 }

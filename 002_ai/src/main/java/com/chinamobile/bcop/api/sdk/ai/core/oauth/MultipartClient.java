@@ -1,5 +1,6 @@
 package com.chinamobile.bcop.api.sdk.ai.core.oauth;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chinamobile.bcop.api.sdk.ai.core.constant.Region;
 import com.chinamobile.bcop.api.sdk.ai.core.exception.ClientException;
@@ -7,10 +8,10 @@ import com.chinamobile.bcop.api.sdk.ai.core.model.AbstractEcloudResponse;
 import com.chinamobile.bcop.api.sdk.ai.core.model.ApiReturnMessage;
 import com.chinamobile.bcop.api.sdk.ai.core.model.CommonJsonObjectResponse;
 import com.chinamobile.bcop.api.sdk.ai.core.model.IEcloudRequest;
-import com.chinamobile.bcop.api.sdk.ai.core.model.ListContainerResponse;
 import com.chinamobile.bcop.api.sdk.ai.core.signature.Credential;
 import com.chinamobile.bcop.api.sdk.ai.core.signature.OauthGenrator;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -100,8 +101,7 @@ public class MultipartClient implements IEcloudClient {
         //创建MultipartEntityBuilder对象
         MultipartEntityBuilder multipartEntityBuilder = MultipartEntityBuilder.create();
         multipartEntityBuilder.setCharset(Charset.forName("utf-8"));
-        // A missing file is only logged. The entity is then built without the file part and the
-        // request is still sent.
+        // A missing file is logged and ends the call with ClientException; nothing is sent.
         try {
             //要传输的文件对象
             FileInputStream fileInputStream = new FileInputStream(file);
@@ -110,6 +110,7 @@ public class MultipartClient implements IEcloudClient {
                     fileInputStream, ContentType.MULTIPART_FORM_DATA, file.getName());
         } catch (FileNotFoundException e2) {
             System.out.println("文件未找到");
+            throw new ClientException(e2);
         }
         HttpEntity multipart = multipartEntityBuilder.build();
         httpPost.setEntity(multipart);
@@ -147,7 +148,7 @@ public class MultipartClient implements IEcloudClient {
                             }
 
                         }else {
-                            jsonType = new TypeToken<ApiReturnMessage<ListContainerResponse<T>>>() {
+                            jsonType = new TypeToken<ApiReturnMessage<JSONArray>>() {
                             }.getType();
                             body = gson.fromJson(returnResultJson, jsonType);
                             if(null != body){
@@ -159,6 +160,8 @@ public class MultipartClient implements IEcloudClient {
         } catch (IOException e1) {
             // An IOException is only logged. body stays null, and the fallback below applies.
             System.out.println("发送请求失败");
+        } catch (JsonSyntaxException e1) {
+            // 返回不是json时body保持为空，保留http状态
         } finally {
             try {
                 client.close();

@@ -20,6 +20,7 @@ import com.chinamobile.bcop.api.sdk.ai.core.signature.OauthGenrator;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -67,7 +68,13 @@ public class OauthClient implements IEcloudClient {
         String url = HTTPS_PREFIX + region.toUrl() + HTTPS_OAUTH_URL + queryParam;
         HttpResult httpResult = request.doRequest(url);
         Gson gson = new Gson();
-        AccessTokenResponse res = gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
+        AccessTokenResponse res;
+        try {
+            res = gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
+        } catch (JsonSyntaxException e) {
+            // 返回不是json时视为未取到token
+            return null;
+        }
         return res;
     }
 
@@ -120,23 +127,27 @@ public class OauthClient implements IEcloudClient {
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         ApiReturnMessage body = null;
         Type jsonType;
-        //判断返回的是json对象还是json数组
-        if (result instanceof CommonJsonObjectResponse) {
-            jsonType = new TypeToken<ApiReturnMessage<JSONObject>>() {
-            }.getType();
-            body = gson.fromJson(httpResult.getResult(), jsonType);
-            if (null != body) {
-                result.setCommonResult(body.getBody());
-            }
-        } else {
-            jsonType = new TypeToken<ApiReturnMessage<JSONArray>>() {
-            }.getType();
-            String resultString = httpResult.getResult();
+        try {
+            //判断返回的是json对象还是json数组
+            if (result instanceof CommonJsonObjectResponse) {
+                jsonType = new TypeToken<ApiReturnMessage<JSONObject>>() {
+                }.getType();
+                body = gson.fromJson(httpResult.getResult(), jsonType);
+                if (null != body) {
+                    result.setCommonResult(body.getBody());
+                }
+            } else {
+                jsonType = new TypeToken<ApiReturnMessage<JSONArray>>() {
+                }.getType();
+                String resultString = httpResult.getResult();
 
-            body = gson.fromJson(resultString, jsonType);
-            if (null != body) {
-                result.setCommonResult(body.getBody());
+                body = gson.fromJson(resultString, jsonType);
+                if (null != body) {
+                    result.setCommonResult(body.getBody());
+                }
             }
+        } catch (JsonSyntaxException e) {
+            // 返回不是json时body保持为空，保留http状态
         }
 
         // With no parsed body and no HTTP status, the result is marked 500/"EXCEPTION". Otherwise

@@ -6,6 +6,7 @@ import com.chinamobile.bcop.api.sdk.ai.core.http.HttpResult;
 import com.chinamobile.bcop.api.sdk.ai.core.http.IRequest;
 import com.chinamobile.bcop.api.sdk.ai.util.UrlEncoderHelper;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -40,8 +41,13 @@ public class OauthGenrator {
         String url = HTTPS_PREFIX + region.toUrl() + HTTPS_OAUTH_URL + oauthUrl;
         HttpResult httpResult = httpRequest.doRequest(url);
         Gson gson = new Gson();
-        AccessTokenResponse accessTokenResponse =
-                gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
+        AccessTokenResponse accessTokenResponse;
+        try {
+            accessTokenResponse = gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
+        } catch (JsonSyntaxException e) {
+            // 返回不是json时视为未取到token
+            return null;
+        }
         return accessTokenResponse;
     }
 
