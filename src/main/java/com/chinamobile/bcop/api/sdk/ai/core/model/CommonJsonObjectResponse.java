@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject;
  * 配合{@link AbstractEcloudResponse#setCommonResult(Object)}使用，用于body为json对象的情况
  */
 public class CommonJsonObjectResponse extends AbstractEcloudResponse {
-    private JSONObject commonResult;
 
     /**
      * Returns the inherited commonResult cast to JSONObject. Any other type stored there throws

@@ -45,14 +45,8 @@ public class ListContainerResponse<T> extends AbstractEcloudResponse {
         if (null == result) {
             return;
         }
-        ListContainerResponse resultTemp = new ListContainerResponse();
-        resultTemp.setTotal(result.size());
-        resultTemp.setResultArray(result);
-
-        if (null != resultTemp) {
-            this.total = resultTemp.getTotal();
-            this.resultArray = resultTemp.getResultArray();
-        }
+        this.total = result.size();
+        this.resultArray = result;
     }
 
     @Override

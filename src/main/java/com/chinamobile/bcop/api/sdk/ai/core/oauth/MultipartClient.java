@@ -89,7 +89,6 @@ public class MultipartClient implements IEcloudClient {
         // Each call builds its own pool and client and closes the client in the finally block, so
         // no connection is reused across calls.
         PoolingHttpClientConnectionManager connManager = new PoolingHttpClientConnectionManager(socketFactoryRegistry);
-        HttpClients.custom().setConnectionManager(connManager);
         //创建自定义的httpclient对象
         CloseableHttpClient client = HttpClients.custom().setConnectionManager(connManager).build();
         //设置HTTP属性

@@ -17,8 +17,6 @@ import com.chinamobile.bcop.api.sdk.ai.core.model.IEcloudRequest;
 import com.chinamobile.bcop.api.sdk.ai.core.signature.AccessTokenResponse;
 import com.chinamobile.bcop.api.sdk.ai.core.signature.Credential;
 import com.chinamobile.bcop.api.sdk.ai.core.signature.OauthGenrator;
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -68,14 +66,12 @@ public class OauthClient implements IEcloudClient {
         String url = HTTPS_PREFIX + region.toUrl() + HTTPS_OAUTH_URL + queryParam;
         HttpResult httpResult = request.doRequest(url);
         Gson gson = new Gson();
-        AccessTokenResponse res;
         try {
-            res = gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
+            return gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
         } catch (JsonSyntaxException e) {
             // 返回不是json时视为未取到token
             return null;
         }
-        return res;
     }
 
     @Override
@@ -121,10 +117,6 @@ public class OauthClient implements IEcloudClient {
             result.setHttpCode(httpResult.getCode());
         }
 
-        ObjectMapper objectMapper = new ObjectMapper();
-        objectMapper.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
-        objectMapper.configure(DeserializationFeature.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT, true);
-        objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         ApiReturnMessage body = null;
         Type jsonType;
         try {
@@ -139,9 +131,7 @@ public class OauthClient implements IEcloudClient {
             } else {
                 jsonType = new TypeToken<ApiReturnMessage<JSONArray>>() {
                 }.getType();
-                String resultString = httpResult.getResult();
-
-                body = gson.fromJson(resultString, jsonType);
+                body = gson.fromJson(httpResult.getResult(), jsonType);
                 if (null != body) {
                     result.setCommonResult(body.getBody());
                 }

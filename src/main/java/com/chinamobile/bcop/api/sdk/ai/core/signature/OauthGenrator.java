@@ -41,14 +41,12 @@ public class OauthGenrator {
         String url = HTTPS_PREFIX + region.toUrl() + HTTPS_OAUTH_URL + oauthUrl;
         HttpResult httpResult = httpRequest.doRequest(url);
         Gson gson = new Gson();
-        AccessTokenResponse accessTokenResponse;
         try {
-            accessTokenResponse = gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
+            return gson.fromJson(httpResult.getResult(), AccessTokenResponse.class);
         } catch (JsonSyntaxException e) {
             // 返回不是json时视为未取到token
             return null;
         }
-        return accessTokenResponse;
     }
 
     /**
