@@ -18,11 +18,11 @@ import org.apache.http.entity.StringEntity;
 public abstract class AbstractHttpEntityRequest<T extends HttpEntityEnclosingRequestBase> extends AbstractHttpRequest<T> {
     @Override
     protected void setEntity(T entityRequest, Map<String, String> data) throws UnsupportedEncodingException {
-        Gson gUtils = new Gson();
-        String jsonObject = gUtils.toJson(data);
-        System.out.println("请求参数：" + jsonObject);
+        Gson gson = new Gson();
+        String json = gson.toJson(data);
+        System.out.println("请求参数：" + json);
         // The charset is passed explicitly so non-ASCII values are encoded as UTF-8.
-        StringEntity stringEntity = new StringEntity(jsonObject, Charset.forName("UTF-8"));
+        StringEntity stringEntity = new StringEntity(json, Charset.forName("UTF-8"));
         entityRequest.setEntity(stringEntity);
     }
 
